@@ -1,0 +1,8 @@
+package com.lantalio.atom.gb.model.bean;
+
+public class GroupbuyProduct {
+
+    public static class ActTagList {
+        public String text;
+    }
+}
