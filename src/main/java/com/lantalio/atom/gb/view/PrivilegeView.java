@@ -59,10 +59,13 @@ public class PrivilegeView extends RelativeLayout {
             // Clears earlier items so repeated calls do not stack duplicates.
             productContainer.removeAllViews();
             if (!ArrayUtils.isEmpty(discountResult.prodList)) {
+                int last = discountResult.prodList.size() - 1;
+                while (last > 0 && null == discountResult.prodList.get(last)) {
+                    --last;
+                }
                 for (int i = 0; i < discountResult.prodList.size(); ++i) {
                     DiscountResult.ProdListItem temp = discountResult.prodList.get(i);
-                    // Null entries are skipped but still count in i. If the last entry is null, no
-                    // item gets the right margin.
+                    // Null entries are skipped; the last non-null one gets the right margin.
                     if (null != temp) {
                         PrivilegeListItemView privilegeListItemView = new PrivilegeListItemView(getContext());
                         privilegeListItemView.setItemData(temp);
@@ -70,7 +73,7 @@ public class PrivilegeView extends RelativeLayout {
                         // Every item gets 10dp on its left and only the last gets 10dp on its
                         // right, giving 10dp gaps between items and at both ends.
                         layoutParams.leftMargin = BitmapHelper.dip2px(10f);
-                        if (i == discountResult.prodList.size() - 1) {
+                        if (i == last) {
                             layoutParams.rightMargin = BitmapHelper.dip2px(10f);
                         }
                         productContainer.addView(privilegeListItemView, layoutParams);
