@@ -1,0 +1,8 @@
+package com.lantalio.atom.gb.utils;
+
+public class ConstantsGb {
+
+    public enum ViewPosition {
+        TOP, MIDDLE, BOTTOM, SINGLE
+    }
+}

@@ -1,0 +1,5 @@
+package com.lantalio.atom.gb.view;
+
+public interface OnItemSelectListener {
+    void onItemSelect(int index);
+}
