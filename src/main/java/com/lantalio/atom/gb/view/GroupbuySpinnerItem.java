@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.lantalio.atom.gb.R;
 import com.lantalio.atom.gb.des.utils.DesUtils;
-import com.lantalio.atom.gb.utils.ConstantsGb;
 import com.lantalio.atom.gb.utils.ConstantsGb.ViewPosition;
 import com.lantalio.framework.utils.BitmapHelper;
 import com.lantalio.framework.utils.inject.From;
@@ -102,16 +101,16 @@ public class GroupbuySpinnerItem extends LinearLayout {
      */
     public void setLineVisible(int visibility){
         lineView.setVisibility(visibility);
-        if(ConstantsGb.ViewPosition.SINGLE == viewPosition){
+        if(ViewPosition.SINGLE == viewPosition){
             if(visibility == View.VISIBLE){
                 itemLayout.setBackgroundResource(R.drawable.atom_gb_round_head_bg);
             }
             else{
-                itemLayout.setBackgroundResource(2097283125);
+                itemLayout.setBackgroundResource(R.drawable.atom_gb_round_bg);
             }
             // The same 10 px padding is applied to all four sides.
-            int top = BitmapHelper.px(10f);
-            itemLayout.setPadding(top, top, top, top);
+            int padding = BitmapHelper.px(10f);
+            itemLayout.setPadding(padding, padding, padding, padding);
         }
 
     }
