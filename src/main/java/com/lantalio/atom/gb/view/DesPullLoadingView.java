@@ -10,7 +10,7 @@ import com.lantalio.atom.gb.view.pullrefresh.PullRefreshCallback;
 public class DesPullLoadingView extends FrameLayout implements PullRefreshCallback {
 
     private int pullState = 0;
-    private int lastPullOffset;
+    private int lastPullPercent;
 
     public DesPullLoadingView(Context context) {
         super(context);
@@ -27,15 +27,15 @@ public class DesPullLoadingView extends FrameLayout implements PullRefreshCallba
     @Override
     public boolean onOverPull(int percent, int offset) {
         // Skips the rescale when percent equals the last value handled; every path returns false.
-        if (lastPullOffset == percent) {
+        if (lastPullPercent == percent) {
             return false;
         }
-        lastPullOffset = percent;
+        lastPullPercent = percent;
         if(getHeight() != 0){
             // Grows by twice the pull relative to the height, e.g. height 200 and percent 50 give
             // (100 + 200) / 200 = 1.5. A zero height before layout is skipped to avoid dividing by
             // zero.
-            float scaleValue = (2.0F * percent + getHeight()) / (float) getHeight();
+            float scaleValue = (2.0F * percent + getHeight()) / getHeight();
             setScaleX(scaleValue);
             setScaleY(scaleValue);
         }
