@@ -39,7 +39,7 @@ public class PrivilegeListItemView extends RelativeLayout {
     }
 
     private void initView() {
-        inflate(getContext(), com.lantalio.atom.gb.R.layout.atom_gb_privilege_list_item_view, this);
+        inflate(getContext(), R.layout.atom_gb_privilege_list_item_view, this);
         Injector.inject(this);
     }
 

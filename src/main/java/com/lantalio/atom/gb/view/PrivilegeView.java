@@ -41,7 +41,7 @@ public class PrivilegeView extends RelativeLayout {
     }
 
     private void initView() {
-        inflate(getContext(), com.lantalio.atom.gb.R.layout.atom_gb_privilege_view, this);
+        inflate(getContext(), R.layout.atom_gb_privilege_view, this);
         Injector.inject(this);
     }
 
@@ -64,11 +64,11 @@ public class PrivilegeView extends RelativeLayout {
                     --last;
                 }
                 for (int i = 0; i < discountResult.prodList.size(); ++i) {
-                    DiscountResult.ProdListItem temp = discountResult.prodList.get(i);
+                    DiscountResult.ProdListItem item = discountResult.prodList.get(i);
                     // Null entries are skipped; the last non-null one gets the right margin.
-                    if (null != temp) {
+                    if (null != item) {
                         PrivilegeListItemView privilegeListItemView = new PrivilegeListItemView(getContext());
-                        privilegeListItemView.setItemData(temp);
+                        privilegeListItemView.setItemData(item);
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         // Every item gets 10dp on its left and only the last gets 10dp on its
                         // right, giving 10dp gaps between items and at both ends.
@@ -77,13 +77,13 @@ public class PrivilegeView extends RelativeLayout {
                             layoutParams.rightMargin = BitmapHelper.dip2px(10f);
                         }
                         productContainer.addView(privilegeListItemView, layoutParams);
-                        QavOnClickListener.setOnClickListener(privilegeListItemView,new PrivilegeItemClickListener(this,desBaseFragment,temp));
+                        QavOnClickListener.setOnClickListener(privilegeListItemView,new PrivilegeItemClickListener(this,desBaseFragment,item));
                     }
                 }
             }
             // The more button shows only when moreUrl is non-empty, but the title click listener
             // is attached either way.
-            blockTitleView.setRightButtonVisibility(TextUtils.isEmpty(discountResult.moreUrl) ? false : true);
+            blockTitleView.setRightButtonVisibility(!TextUtils.isEmpty(discountResult.moreUrl));
             QavOnClickListener.setOnClickListener(titleContainer,new PrivilegeTitleClickListener(this,desBaseFragment,discountResult));
         }
 
