@@ -15,7 +15,7 @@ import com.lantalio.atom.gb.des.base.DesBaseFragment;
 import com.lantalio.atom.gb.des.utils.DesUtils;
 import com.lantalio.atom.gb.model.bean.GroupbuyProduct;
 import com.lantalio.atom.gb.model.response.gb.*;
-import com.lantalio.atom.gb.order.SelectVoucherFragment$ParamInFrag;
+import com.lantalio.atom.gb.order.SelectVoucherFragment;
 import com.lantalio.atom.gb.utils.ConstantsGb.ViewPosition;
 import com.lantalio.atom.gb.view.*;
 
@@ -200,7 +200,7 @@ public class GbViewsTest {
 
     @Test
     public void voucherParamSurvivesBundle() {
-        SelectVoucherFragment$ParamInFrag param = new SelectVoucherFragment$ParamInFrag();
+        SelectVoucherFragment.ParamInFrag param = new SelectVoucherFragment.ParamInFrag();
         param.realPrice = 18.5;
         param.reduceId = 7L;
         param.selectedVouchers = new ArrayList<>(List.of(new GroupbuyVoucher(), new GroupbuyVoucher()));
@@ -209,7 +209,7 @@ public class GbViewsTest {
         Parcel parcel = Parcel.obtain();
         bundle.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        param = (SelectVoucherFragment$ParamInFrag) parcel.readBundle(getClass().getClassLoader()).getSerializable("param");
+        param = (SelectVoucherFragment.ParamInFrag) parcel.readBundle(getClass().getClassLoader()).getSerializable("param");
         assertEquals("18.5 7 2", param.realPrice + " " + param.reduceId + " " + param.selectedVouchers.size());
     }
 }
