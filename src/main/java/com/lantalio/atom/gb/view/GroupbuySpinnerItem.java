@@ -71,13 +71,13 @@ public class GroupbuySpinnerItem extends LinearLayout {
      * Must be called before setLineVisible, which reads viewPosition. It hides the price row, so
      * setPrice or setSinglePrice must come after it.
      */
-    public void setData(String titleString, ArrayList<String> valueString,
+    public void setData(String titleString, ArrayList<String> values,
                         OnItemSelectListener onItemSelectListener, ViewPosition viewPosition) {
         this.viewPosition = viewPosition;
         hintView.setHint(requiredLabel);
         titleView.setText(titleString);
         priceItemLayout.setVisibility(View.GONE);
-        QavOnClickListener.setOnClickListener(itemLayout, new QOnClickListener(new SpinnerClickListener(this, valueString, onItemSelectListener)));
+        QavOnClickListener.setOnClickListener(itemLayout, new QOnClickListener(new SpinnerClickListener(this, values, onItemSelectListener)));
     }
     
     public void setPrice(String price){
